@@ -1,0 +1,3 @@
+// Stand-in.
+package mod.azure.azurelib.common.animation.play_behavior;
+public enum AzPlayBehaviors { LOOP }
