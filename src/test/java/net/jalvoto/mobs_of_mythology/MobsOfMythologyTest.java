@@ -61,4 +61,101 @@ class MobsOfMythologyTest {
 		assertInstanceOf(PegasusRenderer.class, render(pegasus, new PoseStack()));
 		assertInstanceOf(BasiliskRenderer.class, render(BASILISK.get().create(rider.level()), new PoseStack()));
 	}
+
+	@Test
+	void foodIsEatenOtherItemsAngerTheUntamedAndTheRestIsTheHorses() {
+		Player player = new Player(rider.level());
+		PegasusEntity wild = PEGASUS.get().create(rider.level()), tame = Example.mountTamed(player);
+		ItemStack wheat = new ItemStack(Items.WHEAT), chest = new ItemStack(Items.CHEST);
+		player.stopRiding();
+		player.setItemInHand(MAIN_HAND, wheat);
+		pegasus.mobInteract(player, MAIN_HAND);
+		player.setShiftKeyDown(true);
+		tame.mobInteract(player, MAIN_HAND);
+		assertTrue(player.containerMenu == tame && !tame.isVehicle() && !wheat.isEmpty());
+		wild.mobInteract(player, MAIN_HAND);
+		assertTrue(wheat.isEmpty());
+		player.setItemInHand(MAIN_HAND, chest);
+		wild.mobInteract(player, MAIN_HAND);
+		assertTrue(wild.isStanding() && !wild.isVehicle());
+		player.setShiftKeyDown(false);
+		tame.mobInteract(player, MAIN_HAND);
+		assertTrue(player.getVehicle() == tame && !tame.isStanding() && !chest.isEmpty());
+	}
+
+	@Test
+	void firstPressJumpsANewPressInTheAirFliesAndLandingWaitsForRelease() {
+		tick(true);
+		assertEquals(0.75, pegasus.getY(), 1e-9);
+		tick(true);
+		assertFalse(pegasus.isFlying());
+		tick(false, true);
+		assertTrue(pegasus.isFlying() && pegasus.isNoGravity() && serverCopy.isFlying());
+		rider.setShiftKeyDown(true);
+		while (!pegasus.onGround()) tick(false);
+		tick(true);
+		assertTrue(pegasus.isFlying());
+		tick(false);
+		assertFalse(pegasus.isFlying() || serverCopy.isFlying());
+	}
+
+	@Test
+	void flightEasesTowardTheRidersInputAlongItsYaw() {
+		tick(true, false, true);
+		rider.setYRot(90);
+		double d = 0.1 / Math.sqrt(2);
+		// Strafe, forward, jump, sneak, then the motion a tick after rest.
+		double[][] cases = {{0, 1, 0, 0, -0.1, 0, 0}, {1, 0, 0, 0, 0, 0, 0.1}, {0, -1, 0, 0, 0.05, 0, 0}, {1, 1, 0, 0, -d, 0, d},
+				{0, 0, 1, 0, 0, 0.105, 0}, {0, 0, 0, 1, 0, -0.135, 0}, {0, 0, 1, 1, 0, 0, 0}};
+		for (double[] c : cases) {
+			pegasus.setDeltaMovement(0, 0, 0);
+			rider.xxa = (float) c[0];
+			rider.zza = (float) c[1];
+			rider.setShiftKeyDown(c[3] == 1);
+			tick(c[2] == 1);
+			Vec3 next = pegasus.getDeltaMovement();
+			assertArrayEquals(new double[] {c[4], c[5], c[6]}, new double[] {next.x, next.y, next.z}, 1e-6);
+		}
+	}
+
+	@Test
+	void onlyTheControllingRiderChangesTheServerCopy() {
+		serverRider.setJumping(true);
+		serverCopy.tick();
+		assertFalse(serverCopy.isFlying());
+		serverCopy.setFlying(true);
+		serverRider.stopRiding();
+		PegasusFlightPayload.sendToServer(false);
+		assertTrue(serverCopy.isFlying());
+		serverCopy.tick();
+		assertFalse(serverCopy.isFlying());
+		serverCopy.setTamed(false);
+		serverRider.startRiding(serverCopy);
+		PegasusFlightPayload.sendToServer(true);
+		assertFalse(serverCopy.isFlying());
+		pegasus.setFlying(true);
+		pegasus.readAdditionalSaveData(new net.minecraft.nbt.CompoundTag());
+		assertFalse(pegasus.isFlying());
+	}
+
+	@Test
+	void twoPegasiThatCanParentBreedAPegasus() {
+		PegasusEntity mate = PEGASUS.get().create(rider.level());
+		assertFalse(pegasus.canMate(mate));
+		mate.setTamed(true);
+		assertTrue(pegasus.canMate(mate) && !pegasus.canMate(pegasus));
+		BasiliskEntity basilisk = BASILISK.get().create(rider.level());
+		basilisk.setTamed(true);
+		assertFalse(pegasus.canMate(basilisk));
+		assertSame(PEGASUS.get(), pegasus.getBreedOffspring((ServerLevel) serverRider.level(), mate).getType());
+	}
+
+	@Test
+	void spawnsOnlyWhereRawLightIsAboveEight() {
+		ServerLevel level = new ServerLevel();
+		for (int light : new int[] {9, 8}) {
+			level.light = light;
+			assertEquals(light > 8, SpawnPlacements.checkSpawnRules(PEGASUS.get(), level, MobSpawnType.NATURAL, new net.minecraft.core.BlockPos(0, 0, 0), null));
+		}
+	}
 }
