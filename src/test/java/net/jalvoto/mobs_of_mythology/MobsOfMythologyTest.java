@@ -158,4 +158,43 @@ class MobsOfMythologyTest {
 			assertEquals(light > 8, SpawnPlacements.checkSpawnRules(PEGASUS.get(), level, MobSpawnType.NATURAL, new net.minecraft.core.BlockPos(0, 0, 0), null));
 		}
 	}
+
+	@Test
+	void pegasusPlaysIdleWalkRunOrFlyOnItsController() {
+		PegasusEntity wild = PEGASUS.get().create(rider.level());
+		render(wild, new PoseStack());
+		var controller = AzEntityAnimator.ANIMATORS.get(wild).controllers.get("base_controller");
+		for (String animation : List.of("idle", "walk", "run", "fly")) {
+			wild.setDeltaMovement(animation.equals("walk") ? 0.1 : animation.equals("run") ? 0.2 : 0, 0, 0);
+			wild.setFlying(animation.equals("fly"));
+			wild.tick();
+			assertEquals(animation, controller.animation);
+		}
+	}
+
+	@Test
+	void babyPegasusIsDrawnAtHalfSize() {
+		PoseStack poseStack = new PoseStack();
+		render(pegasus, poseStack);
+		assertEquals(new Vector3f(1), poseStack.last().pose().getScale(new Vector3f()));
+		pegasus.setBaby(true);
+		render(pegasus, poseStack);
+		assertEquals(new Vector3f(0.5F), poseStack.last().pose().getScale(new Vector3f()));
+	}
+
+	@Test
+	void basiliskShowsItsSaddleAndChestsOnlyWhenItHasThem() {
+		BasiliskEntity basilisk = BASILISK.get().create(rider.level());
+		var drawn = AzBlockAndItemLayer.DRAWN;
+		drawn.clear();
+		var renderer = render(basilisk, new PoseStack());
+		assertTrue(renderer.model.getBoneOrNull("saddle").isHidden() && drawn.isEmpty());
+		basilisk.saddled = true;
+		basilisk.setChest(true);
+		renderer.render(basilisk, 0, 0, new PoseStack(), null, 0);
+		assertFalse(renderer.model.getBoneOrNull("saddle").isHidden());
+		assertEquals(List.of("chest_left", "chest_right"), drawn.stream().map(AzBlockAndItemLayer.Drawn::bone).toList());
+		assertTrue(drawn.get(0).pose().equals(new Matrix4f().rotateY((float) Math.PI / 2), 1e-6F));
+		assertTrue(drawn.get(1).pose().equals(new Matrix4f().rotateY((float) -Math.PI / 2), 1e-6F));
+	}
 }
